@@ -1,0 +1,16 @@
+package com.ixvovik;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Static screen showing the menghindarikanker layout; it keeps no state of its own.
+ */
+public class main_menghindarikanker extends Activity{
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.menghindarikanker);
+	}
+}

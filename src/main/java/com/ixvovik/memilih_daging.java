@@ -1,0 +1,16 @@
+package com.ixvovik;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * Static screen showing the memilihdaging layout; it keeps no state of its own.
+ */
+public class memilih_daging extends Activity{
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.memilihdaging);
+	}
+}
