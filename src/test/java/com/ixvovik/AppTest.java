@@ -11,7 +11,6 @@ import android.app.ListActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
-import android.widget.ListAdapter;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import java.util.List;
@@ -27,14 +26,10 @@ public class AppTest {
 
   /** Taps the item with this label, as a user would, and returns the intent that it started. */
   private static Intent tap(ListActivity list, String label) {
-    ListAdapter adapter = list.getListAdapter();
-    for (int p = 0; p < adapter.getCount(); p++) {
-      if (adapter.getItem(p).toString().equals(label)) {
-        list.getListView().performItemClick(null, p, p);
-        return shadowOf(list).getNextStartedActivity();
-      }
-    }
-    throw new AssertionError(label + " is not in " + list.getClass().getSimpleName());
+    int position = Start.position(list, label);
+    assertTrue(label, position >= 0);
+    list.getListView().performItemClick(null, position, position);
+    return shadowOf(list).getNextStartedActivity();
   }
 
   private static void eachLabelOpensItsScreen(Class<? extends ListActivity> type, int screens) throws Exception {

@@ -70,7 +70,7 @@ public class Start {
     print(screens.peek().get());
   }
 
-  private static int position(Activity screen, String label) {
+  static int position(Activity screen, String label) {
     if (!(screen instanceof ListActivity)) return -1;
     ListAdapter items = ((ListActivity) screen).getListAdapter();
     for (int p = 0; p < items.getCount(); p++) {
