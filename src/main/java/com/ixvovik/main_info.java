@@ -65,7 +65,7 @@ public class main_info  extends ListActivity {
 	      {
 	        Toast.makeText(this, "Anda Memilih: "+pilihan+" , Actionnya belum dibuat", Toast.LENGTH_LONG).show();
 	      }
-	      startActivity(i);
+	      if (i != null) startActivity(i);
 	    } catch (Exception e) {
 	      e.printStackTrace();
 	    }

@@ -75,7 +75,7 @@ public class main_tips extends ListActivity {
 	      {
 	        Toast.makeText(this, "Anda Memilih: "+pilihan+" , Actionnya belum dibuat", Toast.LENGTH_LONG).show();
 	      }
-	      startActivity(i);
+	      if (i != null) startActivity(i);
 	    } catch (Exception e) {
 	      e.printStackTrace();
 	    }

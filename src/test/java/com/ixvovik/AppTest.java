@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,19 @@ public class AppTest {
     assertTrue(label, position >= 0);
     list.getListView().performItemClick(null, position, position);
     return shadowOf(list).getNextStartedActivity();
+  }
+
+  /** Runs a step and returns what it printed to System.err, where a list's catch prints a failure. */
+  private static String errors(Runnable step) {
+    PrintStream err = System.err;
+    ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    System.setErr(new PrintStream(printed, true));
+    try {
+      step.run();
+    } finally {
+      System.setErr(err);
+    }
+    return printed.toString();
   }
 
   private static void eachLabelOpensItsScreen(Class<? extends ListActivity> type, int screens) throws Exception {
@@ -63,7 +78,7 @@ public class AppTest {
   public void menuUtamaClosesEachListAndStartsNothing() {
     for (Class<? extends ListActivity> type : List.of(main_info.class, main_tips.class)) {
       ListActivity list = Robolectric.buildActivity(type).setup().get();
-      assertNull(tap(list, "Menu Utama"));
+      assertEquals("", errors(() -> assertNull(tap(list, "Menu Utama"))));
       assertTrue(list.isFinishing());
     }
   }
@@ -71,9 +86,9 @@ public class AppTest {
   @Test
   public void unknownLabelShowsToastAndStaysOnTheList() {
     main_info info = Robolectric.buildActivity(main_info.class).setup().get();
-    info.tampilkanPilihan("Flu");
+    assertEquals("", errors(() -> info.tampilkanPilihan("Flu")));
     main_tips tips = Robolectric.buildActivity(main_tips.class).setup().get();
-    tips.tampilkanPilihan("Tips Tidur");
+    assertEquals("", errors(() -> tips.tampilkanPilihan("Tips Tidur")));
     assertEquals("Anda Memilih: Tips Tidur , Actionnya belum dibuat", ShadowToast.getTextOfLatestToast());
     assertEquals(2, ShadowToast.shownToastCount());
     assertNull(shadowOf(info).getNextStartedActivity());
