@@ -27,8 +27,7 @@ public class main_info  extends ListActivity {
 	  protected void onListItemClick(ListView l, View v, int position, long id) {
 	    super.onListItemClick(l, v, position, id);
 	    // The item comes from the adapter, so the label text, not its position, picks the screen.
-	    Object o = this.getListAdapter().getItem(position);
-	    String pilihan = o.toString();
+	    String pilihan = this.getListAdapter().getItem(position).toString();
 	    tampilkanPilihan(pilihan);
 	  }
 	  protected void tampilkanPilihan(String pilihan) {

@@ -22,8 +22,7 @@ public class main_menu extends ListActivity {
 	  @Override
 	  protected void onListItemClick(ListView l, View v, int position, long id) {
 	    super.onListItemClick(l, v, position, id);
-	    Object o = this.getListAdapter().getItem(position);
-	    String pilihan = o.toString();
+	    String pilihan = this.getListAdapter().getItem(position).toString();
 	    tampilkanPilihan(pilihan);
 	  }
 	  protected void tampilkanPilihan(String pilihan) {

@@ -29,8 +29,7 @@ public class main_tips extends ListActivity {
 	  protected void onListItemClick(ListView l, View v, int position, long id) {
 	    super.onListItemClick(l, v, position, id);
 	    // The label text, not its position, decides which screen opens.
-	    Object o = this.getListAdapter().getItem(position);
-	    String pilihan = o.toString();
+	    String pilihan = this.getListAdapter().getItem(position).toString();
 	    tampilkanPilihan(pilihan);
 	  }
 	  /**
